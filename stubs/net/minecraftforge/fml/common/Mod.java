@@ -1,0 +1,8 @@
+// Stand-in for Forge's @Mod and its @EventBusSubscriber.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String value();
+
+    @interface EventBusSubscriber { String modid(); }
+}
