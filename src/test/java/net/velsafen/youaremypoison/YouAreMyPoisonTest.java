@@ -39,6 +39,7 @@ public class YouAreMyPoisonTest {
     @Test
     public void poisonsOneItem() {
         assertEquals("SUCCESS generic.drink [2 apple {}, 1 apple {Potion=[poison], effects=true}] off [1 glass_bottle]", click(f_42410_, f_42589_, "poison"));
+        assertEquals("SUCCESS splash_potion.break", click(f_42410_, f_42736_, "poison").substring(0, 27));
     }
 
     @Test

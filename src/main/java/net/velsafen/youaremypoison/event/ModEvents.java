@@ -40,6 +40,7 @@ public class ModEvents {
                         PotionUtils.m_43568_(poisoned.m_41783_(), list);
                         PotionUtils.m_43552_(poisoned, list);
                         poisoned.m_41784_().m_128379_("effects", true);
+                        event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), itemStack.m_150930_(Items.f_42736_) ? SoundEvents.f_12436_ : SoundEvents.f_12586_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
                         if (!user.m_150110_().f_35937_) {
                             boolean is_potion = itemStack.m_150930_(Items.f_42589_);
                             itemStack.m_41774_(1);
@@ -51,7 +52,6 @@ public class ModEvents {
                                 }
                             }
                         }
-                        event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), itemStack.m_150930_(Items.f_42736_) ? SoundEvents.f_12436_ : SoundEvents.f_12586_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
                         stack.m_41774_(1);
                         if (stack.m_41619_()) {
                             user.m_150109_().m_36040_(user.m_150109_().f_35977_, poisoned);
