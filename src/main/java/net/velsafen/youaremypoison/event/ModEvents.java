@@ -32,20 +32,20 @@ public class ModEvents {
                 } else {
                     poisoned = stack.m_41720_().m_7968_();
                 }
-                ItemStack itemStack = user.m_21206_();
-                if (itemStack.m_150930_(Items.f_42589_) || itemStack.m_150930_(Items.f_42736_)) {
+                ItemStack offhand = user.m_21206_();
+                if (offhand.m_150930_(Items.f_42589_) || offhand.m_150930_(Items.f_42736_)) {
                     // Poison a single item taken from the held food stack
-                    List<MobEffectInstance> list = PotionUtils.m_43547_(itemStack);
+                    List<MobEffectInstance> list = PotionUtils.m_43547_(offhand);
                     if (!list.isEmpty()) {
                         PotionUtils.m_43568_(poisoned.m_41783_(), list);
                         PotionUtils.m_43552_(poisoned, list);
                         poisoned.m_41784_().m_128379_("effects", true);
-                        event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), itemStack.m_150930_(Items.f_42736_) ? SoundEvents.f_12436_ : SoundEvents.f_12586_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
+                        event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), offhand.m_150930_(Items.f_42736_) ? SoundEvents.f_12436_ : SoundEvents.f_12586_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
                         if (!user.m_150110_().f_35937_) {
-                            boolean is_potion = itemStack.m_150930_(Items.f_42589_);
-                            itemStack.m_41774_(1);
+                            boolean is_potion = offhand.m_150930_(Items.f_42589_);
+                            offhand.m_41774_(1);
                             if (is_potion) {
-                                if (itemStack.m_41619_()) {
+                                if (offhand.m_41619_()) {
                                     user.m_150109_().f_35976_.set(0, new ItemStack(Items.f_42590_));
                                 } else {
                                     user.m_150109_().m_36054_(new ItemStack(Items.f_42590_));
@@ -60,16 +60,16 @@ public class ModEvents {
                         event.setCancellationResult(InteractionResult.SUCCESS);
                         event.setCanceled(true);
                     }
-                } else if (itemStack.m_150930_(Items.f_42739_)) {
+                } else if (offhand.m_150930_(Items.f_42739_)) {
                     // Poison the whole held food stack
-                    List<MobEffectInstance> list = PotionUtils.m_43547_(itemStack);
+                    List<MobEffectInstance> list = PotionUtils.m_43547_(offhand);
                     if (!list.isEmpty()) {
                         event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_12436_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
                         PotionUtils.m_43568_(stack.m_41783_(), list);
                         PotionUtils.m_43552_(stack, list);
                         stack.m_41784_().m_128379_("effects", true);
                         if (!user.m_150110_().f_35937_) {
-                            itemStack.m_41774_(1);
+                            offhand.m_41774_(1);
                         }
                         event.setCancellationResult(InteractionResult.SUCCESS);
                         event.setCanceled(true);
