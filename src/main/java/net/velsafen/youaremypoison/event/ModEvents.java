@@ -42,9 +42,9 @@ public class ModEvents {
                         poisoned.m_41784_().m_128379_("effects", true);
                         event.getLevel().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), offhand.m_150930_(Items.f_42736_) ? SoundEvents.f_12436_ : SoundEvents.f_12586_, SoundSource.PLAYERS, 0.5F, 0.4F / (event.getLevel().m_213780_().m_188501_() * 0.4F + 0.8F));
                         if (!user.m_150110_().f_35937_) {
-                            boolean is_potion = offhand.m_150930_(Items.f_42589_);
+                            boolean isPotion = offhand.m_150930_(Items.f_42589_);
                             offhand.m_41774_(1);
-                            if (is_potion) {
+                            if (isPotion) {
                                 if (offhand.m_41619_()) {
                                     user.m_150109_().f_35976_.set(0, new ItemStack(Items.f_42590_));
                                 } else {
