@@ -86,9 +86,8 @@ public class ModEvents {
         public static void onLivingUseItem(LivingEntityUseItemEvent.Finish event) {
             ItemStack stack = event.getItem();
             if (stack.m_41614_() && stack.m_41784_().m_128471_("effects")) {
-                List<MobEffectInstance> effectList = PotionUtils.m_43547_(stack);
-                for (MobEffectInstance statusEffectInstance : effectList) {
-                    event.getEntity().m_7292_(statusEffectInstance);
+                for (MobEffectInstance effect : PotionUtils.m_43547_(stack)) {
+                    event.getEntity().m_7292_(effect);
                 }
             }
         }
