@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickItem
 import net.velsafen.youaremypoison.event.ModEvents.ForgeEvents;
 import org.junit.Test;
 
-// Forge's part; main is the example.
+// Does what Minecraft and Forge do for the mod; main is the example.
 public class YouAreMyPoisonTest {
     final Player player = new Player();
 
