@@ -20,7 +20,7 @@ public class PlayerInteractEvent {
         public void setCancellationResult(InteractionResult r) { result = r; }
         public void setCanceled(boolean c) { canceled = c; }
         public boolean isCanceled() { return canceled; }
-        public void m_6263_(Player p, double x, double y, double z, String s, SoundSource c, float v, float f) { sound = s; }
+        public void m_6263_(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { this.sound = sound; }
         public RightClickItem m_213780_() { return this; }
         public float m_188501_() { return (float) Math.random(); }
     }
